@@ -82,9 +82,9 @@ class UserApiTest {
         mvc.perform(get("/user/checkToken").header("token", token)).andExpect(jsonPath("$.data").value(true));
 
         mvc.perform(post("/user/updateUserInfo").header("token", token).contentType(MediaType.APPLICATION_JSON)
-                .content("{\"mobile\":\"13900000009\",\"unionid\":\"unionid-c1\"}"))
+                .content("{\"mobile\":\"13900000009\",\"unionid\":\"unionid-c9\",\"exhibitorOpenId\":\"openid-c9\"}"))
                 .andExpect(jsonPath("$.data.unionid").value("unionid-c1"));
-        assertThat(user("unionid-c1")).containsEntry("mobile", "13900000009");
+        assertThat(user("unionid-c1")).containsEntry("mobile", "13800000001").containsEntry("exhibitor_open_id", "openid-c1");
 
         mvc.perform(get("/message/isSubscribe").header("token", token)).andExpect(jsonPath("$.data").value(true));
         mvc.perform(get("/message/unSubscribe").header("token", token));
@@ -98,7 +98,7 @@ class UserApiTest {
     }
 
     @Test
-    void encryptedPhoneLoginUpdatesTheSameUser() throws Exception {
+    void encryptedPhoneLoginFindsTheUserByPhoneAlone() throws Exception {
         data(get("/user/authMobileLogin?code=13800000002&openid=openid-c2&unionId=unionid-c2"));
         String sessionKey = data(get("/user/auth?code=c2")).get("sessionKey").asText();
         byte[] iv = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
@@ -113,6 +113,7 @@ class UserApiTest {
                 .param("unionId", "unionid-c2").param("sessionKey", sessionKey)
                 .param("encryptedData", encrypted).param("iv", Base64.getEncoder().encodeToString(iv)));
         assertThat(userInfo.at("/tokenInfo/isLogin").asBoolean()).isTrue();
-        assertThat(user("unionid-c2")).containsEntry("mobile", "13700000003");
+        assertThat(jdbc.queryForList("SELECT mobile FROM basic_user WHERE unionid = 'unionid-c2' ORDER BY id", String.class))
+                .containsExactly("13800000002", "13700000003");
     }
 }

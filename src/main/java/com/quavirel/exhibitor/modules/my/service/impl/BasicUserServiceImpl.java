@@ -4,6 +4,8 @@ import cn.binarywang.wx.miniapp.api.WxMaService;
 import cn.binarywang.wx.miniapp.bean.WxMaJscode2SessionResult;
 import cn.binarywang.wx.miniapp.bean.WxMaPhoneNumberInfo;
 import cn.dev33.satoken.stp.StpUtil;
+import cn.hutool.core.bean.BeanUtil;
+import cn.hutool.core.bean.copier.CopyOptions;
 import cn.hutool.extra.cglib.CglibUtil;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
@@ -65,8 +67,6 @@ public class BasicUserServiceImpl extends ServiceImpl<BasicUserMapper, BasicUser
 
         BasicUser basicUser = getOne(Wrappers.<BasicUser>lambdaQuery()
                 .eq(BasicUser::getMobile, mobile)
-                .or()
-                .eq(StringUtils.isNotBlank(unionId), BasicUser::getUnionid, unionId)
                 .orderByDesc(BasicUser::getUpdateTime), false);
         basicUser = Objects.isNull(basicUser) ? new BasicUser() : basicUser;
         basicUser.setExhibitorOpenId(openid);
@@ -87,8 +87,12 @@ public class BasicUserServiceImpl extends ServiceImpl<BasicUserMapper, BasicUser
         String key = Constant.buildLoginUserInfoKey(StpUtil.getLoginIdAsInt());
         UserInfo userInfo = (UserInfo) StpUtil.getSession().get(key);
         user.setId(userInfo.getId());
+        // mobile, unionid and openid are set by sign-in alone
+        user.setMobile(null);
+        user.setUnionid(null);
+        user.setExhibitorOpenId(null);
         baseMapper.updateById(user);
-        CglibUtil.copy(user, userInfo);
+        BeanUtil.copyProperties(user, userInfo, CopyOptions.create().ignoreNullValue());
         StpUtil.getSession().set(key, userInfo);
         return userInfo;
     }
