@@ -14,8 +14,6 @@ import cn.dev33.satoken.strategy.SaStrategy;
 
 import com.quavirel.exhibitor.common.util.StpExhibitorUtil;
 
-import java.lang.reflect.AnnotatedElement;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.core.annotation.AnnotatedElementUtils;
@@ -40,7 +38,7 @@ public class SaTokenConfiguration implements WebMvcConfigurer {
         // Replaces Sa-Token's global annotation lookup, so its annotations are also found when
         // they sit inside composed Spring annotations.
         SaStrategy.instance.getAnnotation = (element, annotationClass) -> {
-            return AnnotatedElementUtils.getMergedAnnotation((AnnotatedElement) element, annotationClass);
+            return AnnotatedElementUtils.getMergedAnnotation(element, annotationClass);
         };
     }
 
