@@ -5,6 +5,7 @@
  */
 package com.quavirel.exhibitor.common.exception;
 
+import cn.dev33.satoken.error.SaErrorCode;
 import cn.dev33.satoken.exception.NotLoginException;
 import cn.dev33.satoken.exception.SaTokenException;
 
@@ -51,8 +52,7 @@ public class GlobalExceptionHandler {
     @ExceptionHandler({SaTokenException.class})
     public R<String> saTokenException(SaTokenException e) {
         log.error(e.getMessage(), e);
-        int code = 10002;
-        if (e.getCode() == code) {
+        if (e.getCode() == SaErrorCode.CODE_10002) {
             R<String> r = R.result(HttpCodeEnum.FORBIDDEN);
             r.setData("exhibitor");
             return r;

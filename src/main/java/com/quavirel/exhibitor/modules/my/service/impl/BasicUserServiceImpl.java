@@ -58,7 +58,7 @@ public class BasicUserServiceImpl extends ServiceImpl<BasicUserMapper, BasicUser
 
         // use the phone code when given, otherwise decrypt the phone number with the session key
         WxMaPhoneNumberInfo wxMaPhoneNumberInfo;
-        if (StringUtils.isNotBlank(code) && !code.equals("undefined")) {
+        if (StringUtils.isNotBlank(code) && !code.equals(Constant.UNDEFINED)) {
             wxMaPhoneNumberInfo = wxMaService.getUserService().getNewPhoneNoInfo(code);
         } else {
             wxMaPhoneNumberInfo = wxMaService.getUserService().getPhoneNoInfo(sessionKey, encryptedData, iv);
