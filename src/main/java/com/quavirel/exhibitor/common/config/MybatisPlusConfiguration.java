@@ -37,8 +37,7 @@ public class MybatisPlusConfiguration {
             public void insertFill(MetaObject metaObject) {
                 // The hasGetter check skips entities without the property, so one handler can
                 // serve every entity.
-                boolean hasCreateTime = metaObject.hasGetter("createTime");
-                if (hasCreateTime) {
+                if (metaObject.hasGetter("createTime")) {
                     this.strictInsertFill(metaObject, "createTime", LocalDateTime.class, LocalDateTime.now());
                 }
                 // Calling updateFill from here gives an inserted row updateTime as well as
@@ -48,8 +47,7 @@ public class MybatisPlusConfiguration {
 
             @Override
             public void updateFill(MetaObject metaObject) {
-                boolean hasUpdateTime = metaObject.hasGetter("updateTime");
-                if (hasUpdateTime) {
+                if (metaObject.hasGetter("updateTime")) {
                     this.strictInsertFill(metaObject, "updateTime", LocalDateTime.class, LocalDateTime.now());
                 }
             }
